@@ -25,7 +25,7 @@ public class Main extends JavaPlugin {
 	    public void run() {
 	        // Sample memory on every run so the report reflects current usage
 	        long memused = (r.totalMemory() - r.freeMemory()) / (1024 * 1024);
-	        long memtot = r.totalMemory() / (1024 * 1024);
+	        long memtot = r.maxMemory() / (1024 * 1024);
 	        if (Main.this.getConfig().getBoolean("update")) {
 	        	Bukkit.broadcast(ChatColor.DARK_GREEN + "" + memused + ChatColor.WHITE + " MB / " + ChatColor.RED + "" + memtot + ChatColor.WHITE + " MB", "ramn.receive");
 	        }
